@@ -1,0 +1,7 @@
+package app.ads.scar;
+
+/**
+ * Common base type, so BaseScarLoader can hold either format's callbacks.
+ */
+public class LoadCallbacks {
+}

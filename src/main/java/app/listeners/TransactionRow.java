@@ -1,0 +1,22 @@
+package app.listeners;
+
+/**
+ * Plain holder for one transaction row; every field is a public string and is null until set.
+ */
+public class TransactionRow {
+
+
+    public String category;
+
+
+
+    public String amount;
+    public String date;
+    public String time;
+    public String value;
+
+
+
+    public TransactionRow() {
+    }
+}

@@ -1,0 +1,193 @@
+package com.lorsalin.wheel.spintowinearnmoney;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+import androidx.cardview.widget.CardView;
+
+import b.b.c.g;
+import b.b.c.j;
+
+import com.cooltechworks.views.ScratchTextView;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.unity3d.ads.IUnityAdsLoadListener;
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Random;
+
+/**
+ * Scratch and earn screen functionality implementation
+ * */
+public class Lrish_ScratchActivity extends j {
+    /**
+     * Scratches left for today
+     * */
+    public static int scratchesLeft;
+    public CardView retryCard;
+    public String pendingText;
+    /**
+     * The random index below is drawn from 0 to 319, so this array must keep at least 320 entries
+     * or setText throws ArrayIndexOutOfBoundsException.
+     */
+    public String[] mwedittext = {"10" ,"20", "5", "25", "15", "21", "50", "100", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "50", "100", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "50", "100", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "50", "100", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "50", "100", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "50", "100", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "50", "100", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "50", "100", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "50", "100", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "50", "100", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "50", "100", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "50", "100", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "50", "100"};
+
+    /**
+     * Back opens the main screen without calling finish, so this activity stays on the back stack
+     * beneath it.
+     */
+    @Override
+    public void onBackPressed() {
+        Intent intent2=new Intent(Lrish_ScratchActivity.this,Lrish_MainActivity.class);
+        startActivity(intent2);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.lrish_activity_scratch);
+        adContainer = (LinearLayout) findViewById(R.id.linearAds_scrtch);
+        // Stays false when any exception is thrown, including when there is no active network and
+        // getActiveNetworkInfo returns null.
+        boolean connected = false;
+        try {
+            ConnectivityManager cm = (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
+            connected = cm.getActiveNetworkInfo().isConnectedOrConnecting();
+        }
+        catch (Exception e) {
+
+        }
+        // The child count check keeps the container to a single banner.
+        if(connected && adContainer.getChildCount() <= 0)  {
+            bannerAd = new com.facebook.ads.AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+            adContainer.addView(bannerAd);
+            bannerAd.loadAd();
+        }
+        // Requests an interstitial for this placement; loadListener ignores both the success and
+        // the failure result.
+        UnityAds.load(interstitialPlacement,loadListener);
+        SharedPreferences shre_spin =getSharedPreferences("mypref2",MODE_PRIVATE);
+        SharedPreferences.Editor editor=shre_spin.edit();
+        DateFormat df = new SimpleDateFormat("dd-MM-yyyy");
+        String date = df.format(new Date());
+        // "Aa" marks that no date has been stored yet.
+        String previousDate=shre_spin.getString("date","Aa");
+        // On first run "Aa" also differs from today, so the next block runs as well and commits
+        // the same values.
+        if (previousDate.equals("Aa")){
+            editor.putString("date",date);
+            editor.putInt("left",15);
+            editor.apply();
+        }
+        /**
+         * Checking if updated to new day , if yes than resetting count of scratches
+         * */
+        if(!previousDate.equals(date)){
+            editor.putString("date",date);
+            editor.putInt("left",15);
+            editor.commit();
+        }
+        // "left" is always written together with "date", so the -1 default only applies if that
+        // key was removed some other way.
+        scratchesLeft =shre_spin.getInt("left",-1);
+        // Only an exact 0 raises the alert. Its OK button opens the main screen.
+        if (scratchesLeft==0){
+            g.a_2 builder=new g.a_2(Lrish_ScratchActivity.this);
+            AlertController.b_2 params = builder.a;
+            params.d = "Alert";
+            params.k = false;
+            DialogInterface.OnClickListener okListener = new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    Intent intent1 = new Intent(Lrish_ScratchActivity.this, Lrish_MainActivity.class);
+                    startActivity(intent1);
+                }
+            };
+            params.i = "OK";
+            params.j = okListener;
+            params.f = "Today Your Scratch Limit Is Over , Better Luck Tomorrow.";
+            builder.b();
+        }
+        TextView tv=(TextView)findViewById(R.id.left);
+        tv.setText(scratchesLeft+"");
+        Random x=new Random();
+        // y is in the range 0 to 319 inclusive.
+        int y=x.nextInt(320);
+        ScratchTextView scratchTextView = (ScratchTextView)  findViewById(R.id.aaaaaaa);
+        scratchTextView.setText(mwedittext[y]);
+        scratchTextView.setRevealListener(new ScratchTextView.a_2() {
+            @Override
+            public void onRevealed(ScratchTextView tv) {
+
+            }
+
+            @Override
+            public void onRevealPercentChangedListener(ScratchTextView stv, float percent) {
+
+            }
+        });
+        retryCard=(CardView)findViewById(R.id.retry);
+        // Retry starts a fresh instance of this screen, which reruns onCreate, picks a new random
+        // value and reads the count again. The current instance is not finished.
+        retryCard.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent=new Intent(Lrish_ScratchActivity.this, Lrish_ScratchActivity.class);
+                startActivity(intent);
+            }
+        });
+    }
+
+    public AdView bannerAd;
+    public LinearLayout adContainer;
+    public String  interstitialPlacement = "Interstitial_Android";
+    public IUnityAdsLoadListener loadListener = new IUnityAdsLoadListener() {
+        @Override
+        public void onUnityAdsAdLoaded(String placementId) {
+
+        }
+
+        @Override
+        public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
+
+        }
+    };
+
+    /**
+     * After an interstitial completes, a new one is requested for the same placement so the next
+     * show has an ad ready.
+     */
+    public  IUnityAdsShowListener showListener = new IUnityAdsShowListener() {
+        @Override
+        public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
+
+        }
+
+        @Override
+        public void onUnityAdsShowStart(String placementId) {
+
+        }
+
+        @Override
+        public void onUnityAdsShowClick(String placementId) {
+
+        }
+
+        @Override
+        public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
+            UnityAds.load(interstitialPlacement,loadListener);
+        }
+    };
+}
