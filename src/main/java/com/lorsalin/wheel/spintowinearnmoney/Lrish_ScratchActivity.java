@@ -39,8 +39,7 @@ public class Lrish_ScratchActivity extends j {
     public CardView retryCard;
     public String pendingText;
     /**
-     * The random index below is drawn from 0 to 319, so this array must keep at least 320 entries
-     * or setText throws ArrayIndexOutOfBoundsException.
+     * The amounts a card can hide; the random index below is drawn over the whole array.
      */
     public String[] mwedittext = {"10" ,"20", "5", "25", "15", "21", "50", "100", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "50", "100", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "50", "100", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "50", "100", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "50", "100", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "50", "100", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "50", "100", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "50", "100", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "50", "100", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "50", "100", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "50", "100", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "50", "100", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "50", "100"};
 
@@ -123,8 +122,8 @@ public class Lrish_ScratchActivity extends j {
         TextView tv=(TextView)findViewById(R.id.left);
         tv.setText(scratchesLeft+"");
         Random x=new Random();
-        // y is in the range 0 to 319 inclusive.
-        int y=x.nextInt(320);
+        // y is a valid index of mwedittext.
+        int y=x.nextInt(mwedittext.length);
         ScratchTextView scratchTextView = (ScratchTextView)  findViewById(R.id.aaaaaaa);
         scratchTextView.setText(mwedittext[y]);
         scratchTextView.setRevealListener(new ScratchTextView.a_2() {
@@ -148,6 +147,13 @@ public class Lrish_ScratchActivity extends j {
                 startActivity(intent);
             }
         });
+    }
+
+    /**
+     * Holds the screen for the limit alert's button listeners.
+     */
+    public static class DialogOwner {
+        public Lrish_ScratchActivity activity;
     }
 
     public AdView bannerAd;

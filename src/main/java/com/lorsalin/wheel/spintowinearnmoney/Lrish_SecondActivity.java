@@ -50,6 +50,10 @@ public class Lrish_SecondActivity extends j implements InAppUpdateManager.c_2 {
     public Uri dialNumber;
     public LinearLayout adContainer1;
     /**
+     * The native ad unit that SecondNativeAdListener inflates into nativeAdLayout.
+     */
+    public LinearLayout unusedLayout;
+    /**
      * Set on every onCreate, so it refers to the most recently created instance.
      */
     public static Activity activityRef;

@@ -1,0 +1,5 @@
+// Stand-in for the image loader library: common type of the scale-type transformations (recorded only).
+package c.c.a.m.x.c;
+
+public abstract class Transformation {
+}

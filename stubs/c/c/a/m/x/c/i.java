@@ -1,0 +1,5 @@
+// Stand-in for the image loader library: the center-crop transformation (recorded in options only).
+package c.c.a.m.x.c;
+
+public class i extends Transformation {
+}

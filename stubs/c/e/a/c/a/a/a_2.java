@@ -1,0 +1,10 @@
+// Stand-in for the app store's update info: this stand-in store never has an update.
+package c.e.a.c.a.a;
+
+public class a_2 {
+
+    /** Whether an update is available. */
+    public boolean a() {
+        return false;
+    }
+}
