@@ -1,5 +1,6 @@
 package com.lorsalin.wheel.spintowinearnmoney;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -12,6 +13,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertController;
 import androidx.cardview.widget.CardView;
+
+import app.listeners.ScratchAdDialogListener;
+import app.listeners.ScratchDialogBackListener;
+import app.listeners.ScratchDialogExitListener;
+import app.listeners.TransactionDatabase;
 
 import b.b.c.g;
 import b.b.c.j;
@@ -126,17 +132,7 @@ public class Lrish_ScratchActivity extends j {
         int y=x.nextInt(mwedittext.length);
         ScratchTextView scratchTextView = (ScratchTextView)  findViewById(R.id.aaaaaaa);
         scratchTextView.setText(mwedittext[y]);
-        scratchTextView.setRevealListener(new ScratchTextView.a_2() {
-            @Override
-            public void onRevealed(ScratchTextView tv) {
-
-            }
-
-            @Override
-            public void onRevealPercentChangedListener(ScratchTextView stv, float percent) {
-
-            }
-        });
+        scratchTextView.setRevealListener(new DialogOwner(this));
         retryCard=(CardView)findViewById(R.id.retry);
         // Retry starts a fresh instance of this screen, which reruns onCreate, picks a new random
         // value and reads the count again. The current instance is not finished.
@@ -150,10 +146,45 @@ public class Lrish_ScratchActivity extends j {
     }
 
     /**
-     * Holds the screen for the limit alert's button listeners.
+     * The card's reveal listener: a reveal uses one scratch and saves the revealed amount, then
+     * opens the win dialog, or the limit alert when it used the day's last scratch.
      */
-    public static class DialogOwner {
+    public static class DialogOwner implements ScratchTextView.a_2 {
         public Lrish_ScratchActivity activity;
+
+        public DialogOwner(Lrish_ScratchActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onRevealed(ScratchTextView tv) {
+            scratchesLeft -= 1;
+            activity.getSharedPreferences("mypref2", MODE_PRIVATE).edit().putInt("left", scratchesLeft).commit();
+            ((TextView) activity.findViewById(R.id.left)).setText(scratchesLeft + "");
+            new TransactionDatabase(activity).saveTransaction("Scratch Card", Integer.parseInt(tv.getText().toString()));
+            if (scratchesLeft == 0) {
+                g.a_2 builder = new g.a_2(activity);
+                AlertController.b_2 params = builder.a;
+                params.d = "Alert";
+                params.f = "Today Your Scratch Limit Is Over , Better Luck Tomorrow.";
+                params.k = false;
+                params.g = "Back";
+                params.h = new ScratchDialogBackListener(this);
+                params.i = "Exit";
+                params.j = new ScratchDialogExitListener(this);
+                builder.b();
+            } else {
+                Dialog dialog = new Dialog(activity);
+                dialog.setContentView(R.layout.lrish_dialog_win);
+                ((TextView) dialog.findViewById(R.id.amount)).setText(tv.getText());
+                dialog.findViewById(R.id.ok).setOnClickListener(new ScratchAdDialogListener(activity, dialog));
+                dialog.show();
+            }
+        }
+
+        @Override
+        public void onRevealPercentChangedListener(ScratchTextView stv, float percent) {
+        }
     }
 
     public AdView bannerAd;

@@ -1,5 +1,6 @@
 package com.lorsalin.wheel.spintowinearnmoney;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -14,6 +15,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertController;
 import androidx.cardview.widget.CardView;
+
+import app.listeners.SpinAdDialogListener;
+import app.listeners.TransactionDatabase;
 
 import b.b.c.g;
 import b.b.c.j;
@@ -107,6 +111,12 @@ public class Lrish_SpinActivity extends j {
                 @Override
                 public void onStopRotation(String item) {
                     pendingText = item;
+                    new TransactionDatabase(Lrish_SpinActivity.this).saveTransaction("Spin Wheel", Integer.parseInt(pendingText));
+                    Dialog dialog = new Dialog(Lrish_SpinActivity.this);
+                    dialog.setContentView(R.layout.lrish_dialog_win);
+                    ((TextView) dialog.findViewById(R.id.amount)).setText(pendingText);
+                    dialog.findViewById(R.id.ok).setOnClickListener(new SpinAdDialogListener(Lrish_SpinActivity.this, dialog));
+                    dialog.show();
                 }
             });
             card.setOnClickListener(new View.OnClickListener() {
