@@ -39,7 +39,7 @@ public abstract class BaseScarLoader<T> implements ScarAd {
         if (signalRequest != null) {
             Objects.requireNonNull(signalRequest);
             AdRequest.Builder requestBuilder = new AdRequest.Builder();
-            AdInfo adInfo = new AdInfo(null, config.adString);
+            AdInfo adInfo = new AdInfo(signalRequest.queryInfo, config.adString);
             AdRequest adRequest = requestBuilder.setAdInfo(adInfo).build();
             // Subclass constructors set callbacks. A loader built without them throws here, before
             // any load starts.

@@ -1,6 +1,8 @@
 package app.ads.scar;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.unity3d.services.ads.gmascar.handlers.ScarInterstitialAdHandler;
 
@@ -11,8 +13,17 @@ import com.unity3d.services.ads.gmascar.handlers.ScarInterstitialAdHandler;
 public class InterstitialCallbacks extends LoadCallbacks {
     public final InterstitialAdLoadCallback loadCallback;
 
-    public InterstitialCallbacks(ScarInterstitialAdHandler scarListener, final InterstitialScarLoader client) {
+    public InterstitialCallbacks(final ScarInterstitialAdHandler scarListener, final InterstitialScarLoader client) {
         loadCallback = new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdLoaded(InterstitialAd ad) {
+                scarListener.onAdLoaded();
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError error) {
+                scarListener.onAdFailedToLoad(error.getCode(), error.getMessage());
+            }
         };
         new FullScreenContentCallback() {
         };

@@ -1,8 +1,10 @@
 package app.ads.scar;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.unity3d.services.ads.gmascar.handlers.ScarRewardedAdHandler;
 
@@ -14,7 +16,7 @@ public class RewardedCallbacks extends LoadCallbacks {
     public final OnUserEarnedRewardListener rewardListener;
     public final RewardedAdLoadCallback loadCallback;
 
-    public RewardedCallbacks(ScarRewardedAdHandler scar, final RewardedScarLoader client) {
+    public RewardedCallbacks(final ScarRewardedAdHandler scar, final RewardedScarLoader client) {
         // Earning a reward triggers no action of its own.
         rewardListener = new OnUserEarnedRewardListener() {
             @Override
@@ -22,6 +24,15 @@ public class RewardedCallbacks extends LoadCallbacks {
             }
         };
         loadCallback = new RewardedAdLoadCallback() {
+            @Override
+            public void onAdLoaded(RewardedAd ad) {
+                scar.onAdLoaded();
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError error) {
+                scar.onAdFailedToLoad(error.getCode(), error.getMessage());
+            }
         };
         new FullScreenContentCallback() {
         };

@@ -76,7 +76,7 @@ public class SignalsCollector implements SignalsProvider {
             SignalsCollector.signals = new HashMap<>();
             for (Map.Entry<String, SignalRequest> entry : SignalsCollector.registry.requests.entrySet()) {
                 SignalRequest request = entry.getValue();
-                SignalsCollector.signals.put(request.adUnitId, null);
+                SignalsCollector.signals.put(request.adUnitId, request.queryInfo == null ? null : request.queryInfo.getQuery());
             }
             // With no registered requests the handler gets an empty string, not "{}".
             if (SignalsCollector.signals.size() > 0) {
