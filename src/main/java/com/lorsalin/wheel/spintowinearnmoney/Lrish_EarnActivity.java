@@ -543,9 +543,10 @@ public class Lrish_EarnActivity extends j {
                     final Runnable runnable = new Runnable() {
                         @Override
                         public void run() {
-
+                            adProgressDialog.dismiss();
                         }
                     };
+                    handler.postDelayed(runnable, 2500);
                 }
             }
         });
@@ -576,9 +577,10 @@ public class Lrish_EarnActivity extends j {
                     final Runnable runnable = new Runnable() {
                         @Override
                         public void run() {
-
+                            adProgressDialog.dismiss();
                         }
                     };
+                    handler.postDelayed(runnable, 2500);
                 }
             }
         });
@@ -606,9 +608,10 @@ public class Lrish_EarnActivity extends j {
                     final Runnable runnable = new Runnable() {
                         @Override
                         public void run() {
-
+                            adProgressDialog.dismiss();
                         }
                     };
+                    handler.postDelayed(runnable, 2500);
                 }
             }
         });
@@ -636,9 +639,10 @@ public class Lrish_EarnActivity extends j {
                     final Runnable runnable = new Runnable() {
                         @Override
                         public void run() {
-
+                            adProgressDialog.dismiss();
                         }
                     };
+                    handler.postDelayed(runnable, 2500);
                 }
             }
         });
@@ -665,9 +669,10 @@ public class Lrish_EarnActivity extends j {
                     final Runnable runnable = new Runnable() {
                         @Override
                         public void run() {
-
+                            adProgressDialog.dismiss();
                         }
                     };
+                    handler.postDelayed(runnable, 2500);
                 }
             }
         });
@@ -695,9 +700,10 @@ public class Lrish_EarnActivity extends j {
                     final Runnable runnable = new Runnable() {
                         @Override
                         public void run() {
-
+                            adProgressDialog.dismiss();
                         }
                     };
+                    handler.postDelayed(runnable, 2500);
 
 
                 }
@@ -727,9 +733,10 @@ public class Lrish_EarnActivity extends j {
                     final Runnable runnable = new Runnable() {
                         @Override
                         public void run() {
-
+                            adProgressDialog.dismiss();
                         }
                     };
+                    handler.postDelayed(runnable, 2500);
                 }
             }
         });
@@ -757,9 +764,10 @@ public class Lrish_EarnActivity extends j {
                     final Runnable runnable = new Runnable() {
                         @Override
                         public void run() {
-
+                            adProgressDialog.dismiss();
                         }
                     };
+                    handler.postDelayed(runnable, 2500);
                 }
             }
         });
@@ -787,9 +795,10 @@ public class Lrish_EarnActivity extends j {
                     final Runnable runnable = new Runnable() {
                         @Override
                         public void run() {
-
+                            adProgressDialog.dismiss();
                         }
                     };
+                    handler.postDelayed(runnable, 2500);
                 }
             }
         });
@@ -817,9 +826,10 @@ public class Lrish_EarnActivity extends j {
                     final Runnable runnable = new Runnable() {
                         @Override
                         public void run() {
-
+                            adProgressDialog.dismiss();
                         }
                     };
+                    handler.postDelayed(runnable, 2500);
                 }
             }
         });
@@ -847,9 +857,10 @@ public class Lrish_EarnActivity extends j {
                     final Runnable runnable = new Runnable() {
                         @Override
                         public void run() {
-
+                            adProgressDialog.dismiss();
                         }
                     };
+                    handler.postDelayed(runnable, 2500);
                 }
             }
         });
@@ -877,9 +888,10 @@ public class Lrish_EarnActivity extends j {
                     final Runnable runnable = new Runnable() {
                         @Override
                         public void run() {
-
+                            adProgressDialog.dismiss();
                         }
                     };
+                    handler.postDelayed(runnable, 2500);
                 }
             }
         });
@@ -907,9 +919,10 @@ public class Lrish_EarnActivity extends j {
                     final Runnable runnable = new Runnable() {
                         @Override
                         public void run() {
-
+                            adProgressDialog.dismiss();
                         }
                     };
+                    handler.postDelayed(runnable, 2500);
                 }
             }
         });
@@ -937,9 +950,10 @@ public class Lrish_EarnActivity extends j {
                     final Runnable runnable = new Runnable() {
                         @Override
                         public void run() {
-
+                            adProgressDialog.dismiss();
                         }
                     };
+                    handler.postDelayed(runnable, 2500);
                 }
             }
         });
@@ -966,9 +980,10 @@ public class Lrish_EarnActivity extends j {
                     final Runnable runnable = new Runnable() {
                         @Override
                         public void run() {
-
+                            adProgressDialog.dismiss();
                         }
                     };
+                    handler.postDelayed(runnable, 2500);
                 }
             }
         });
@@ -997,9 +1012,10 @@ public class Lrish_EarnActivity extends j {
                     final Runnable runnable = new Runnable() {
                         @Override
                         public void run() {
-
+                            adProgressDialog.dismiss();
                         }
                     };
+                    handler.postDelayed(runnable, 2500);
                 }
             }
         });
@@ -1027,9 +1043,10 @@ public class Lrish_EarnActivity extends j {
                     final Runnable runnable = new Runnable() {
                         @Override
                         public void run() {
-
+                            adProgressDialog.dismiss();
                         }
                     };
+                    handler.postDelayed(runnable, 2500);
                 }
             }
         });
@@ -1058,9 +1075,10 @@ public class Lrish_EarnActivity extends j {
                     final Runnable runnable = new Runnable() {
                         @Override
                         public void run() {
-
+                            adProgressDialog.dismiss();
                         }
                     };
+                    handler.postDelayed(runnable, 2500);
                 }
             }
         });
@@ -1088,9 +1106,10 @@ public class Lrish_EarnActivity extends j {
                     final Runnable runnable = new Runnable() {
                         @Override
                         public void run() {
-
+                            adProgressDialog.dismiss();
                         }
                     };
+                    handler.postDelayed(runnable, 2500);
                 }
             }
         });
@@ -1118,9 +1137,10 @@ public class Lrish_EarnActivity extends j {
                     final Runnable runnable = new Runnable() {
                         @Override
                         public void run() {
-
+                            adProgressDialog.dismiss();
                         }
                     };
+                    handler.postDelayed(runnable, 2500);
                 }
             }
         });
@@ -1148,9 +1168,10 @@ public class Lrish_EarnActivity extends j {
                     final Runnable runnable = new Runnable() {
                         @Override
                         public void run() {
-
+                            adProgressDialog.dismiss();
                         }
                     };
+                    handler.postDelayed(runnable, 2500);
                 }
             }
         });
@@ -1178,9 +1199,10 @@ public class Lrish_EarnActivity extends j {
                     final Runnable runnable = new Runnable() {
                         @Override
                         public void run() {
-
+                            adProgressDialog.dismiss();
                         }
                     };
+                    handler.postDelayed(runnable, 2500);
                 }
             }
         });
@@ -1208,9 +1230,10 @@ public class Lrish_EarnActivity extends j {
                     final Runnable runnable = new Runnable() {
                         @Override
                         public void run() {
-
+                            adProgressDialog.dismiss();
                         }
                     };
+                    handler.postDelayed(runnable, 2500);
                 }
             }
         });
@@ -1239,9 +1262,10 @@ public class Lrish_EarnActivity extends j {
                     final Runnable runnable = new Runnable() {
                         @Override
                         public void run() {
-
+                            adProgressDialog.dismiss();
                         }
                     };
+                    handler.postDelayed(runnable, 2500);
                 }
             }
         });
@@ -1268,9 +1292,10 @@ public class Lrish_EarnActivity extends j {
                     final Runnable runnable = new Runnable() {
                         @Override
                         public void run() {
-
+                            adProgressDialog.dismiss();
                         }
                     };
+                    handler.postDelayed(runnable, 2500);
                 }
             }
         });
@@ -1299,9 +1324,10 @@ public class Lrish_EarnActivity extends j {
                     final Runnable runnable = new Runnable() {
                         @Override
                         public void run() {
-
+                            adProgressDialog.dismiss();
                         }
                     };
+                    handler.postDelayed(runnable, 2500);
                 }
             }
         });
@@ -1329,9 +1355,10 @@ public class Lrish_EarnActivity extends j {
                     final Runnable runnable = new Runnable() {
                         @Override
                         public void run() {
-
+                            adProgressDialog.dismiss();
                         }
                     };
+                    handler.postDelayed(runnable, 2500);
                 }
             }
         });
@@ -1359,9 +1386,10 @@ public class Lrish_EarnActivity extends j {
                     final Runnable runnable = new Runnable() {
                         @Override
                         public void run() {
-
+                            adProgressDialog.dismiss();
                         }
                     };
+                    handler.postDelayed(runnable, 2500);
                 }
             }
         });
@@ -1389,9 +1417,10 @@ public class Lrish_EarnActivity extends j {
                     final Runnable runnable = new Runnable() {
                         @Override
                         public void run() {
-
+                            adProgressDialog.dismiss();
                         }
                     };
+                    handler.postDelayed(runnable, 2500);
                 }
             }
         });
@@ -1419,9 +1448,10 @@ public class Lrish_EarnActivity extends j {
                     final Runnable runnable = new Runnable() {
                         @Override
                         public void run() {
-
+                            adProgressDialog.dismiss();
                         }
                     };
+                    handler.postDelayed(runnable, 2500);
                 }
             }
         });
@@ -1449,9 +1479,10 @@ public class Lrish_EarnActivity extends j {
                     final Runnable runnable = new Runnable() {
                         @Override
                         public void run() {
-
+                            adProgressDialog.dismiss();
                         }
                     };
+                    handler.postDelayed(runnable, 2500);
                 }
             }
         });
@@ -1479,9 +1510,10 @@ public class Lrish_EarnActivity extends j {
                     final Runnable runnable = new Runnable() {
                         @Override
                         public void run() {
-
+                            adProgressDialog.dismiss();
                         }
                     };
+                    handler.postDelayed(runnable, 2500);
                 }
             }
         });
@@ -1509,9 +1541,10 @@ public class Lrish_EarnActivity extends j {
                     final Runnable runnable = new Runnable() {
                         @Override
                         public void run() {
-
+                            adProgressDialog.dismiss();
                         }
                     };
+                    handler.postDelayed(runnable, 2500);
                 }
             }
         });
@@ -1539,9 +1572,10 @@ public class Lrish_EarnActivity extends j {
                     final Runnable runnable = new Runnable() {
                         @Override
                         public void run() {
-
+                            adProgressDialog.dismiss();
                         }
                     };
+                    handler.postDelayed(runnable, 2500);
                 }
             }
         });
@@ -1569,9 +1603,10 @@ public class Lrish_EarnActivity extends j {
                     final Runnable runnable = new Runnable() {
                         @Override
                         public void run() {
-
+                            adProgressDialog.dismiss();
                         }
                     };
+                    handler.postDelayed(runnable, 2500);
                 }
             }
         });
@@ -1600,9 +1635,10 @@ public class Lrish_EarnActivity extends j {
                     final Runnable runnable = new Runnable() {
                         @Override
                         public void run() {
-
+                            adProgressDialog.dismiss();
                         }
                     };
+                    handler.postDelayed(runnable, 2500);
                 }
             }
         });
@@ -1630,9 +1666,10 @@ public class Lrish_EarnActivity extends j {
                     final Runnable runnable = new Runnable() {
                         @Override
                         public void run() {
-
+                            adProgressDialog.dismiss();
                         }
                     };
+                    handler.postDelayed(runnable, 2500);
                 }
             }
         });
@@ -1660,9 +1697,10 @@ public class Lrish_EarnActivity extends j {
                     final Runnable runnable = new Runnable() {
                         @Override
                         public void run() {
-
+                            adProgressDialog.dismiss();
                         }
                     };
+                    handler.postDelayed(runnable, 2500);
                 }
             }
         });
@@ -1690,9 +1728,10 @@ public class Lrish_EarnActivity extends j {
                     final Runnable runnable = new Runnable() {
                         @Override
                         public void run() {
-
+                            adProgressDialog.dismiss();
                         }
                     };
+                    handler.postDelayed(runnable, 2500);
                 }
             }
         });
@@ -1721,9 +1760,10 @@ public class Lrish_EarnActivity extends j {
                     final Runnable runnable = new Runnable() {
                         @Override
                         public void run() {
-
+                            adProgressDialog.dismiss();
                         }
                     };
+                    handler.postDelayed(runnable, 2500);
                 }
             }
         });
