@@ -16,14 +16,10 @@ import android.widget.TextView;
 
 import app.listeners.TransactionDatabase;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -38,15 +34,11 @@ public class Lrish_ScratchActivityTest {
         card.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 0, 0, 0));
     }
 
-    private static void leaveScratches(int left) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("mypref2", Context.MODE_PRIVATE).edit()
-                .putString("date", new SimpleDateFormat("dd-MM-yyyy").format(new Date())).putInt("left", left).commit();
-    }
-
     @Test
     public void revealCountsAScratchSavesItsAmountAndOpensTheDialog() {
         Lrish_ScratchActivity screen = Robolectric.buildActivity(Lrish_ScratchActivity.class).setup().get();
         TextView card = screen.findViewById(R.id.aaaaaaa);
+        assertEquals("15", ((TextView) screen.findViewById(R.id.left)).getText().toString());
 
         scratch(card);
 
@@ -60,17 +52,33 @@ public class Lrish_ScratchActivityTest {
 
     @Test
     public void lastRevealOfTheDayOpensTheLimitAlertWhoseButtonsOpenMain() {
-        leaveScratches(1);
+        Screens.leftToday("mypref2", 1);
         Lrish_ScratchActivity screen = Robolectric.buildActivity(Lrish_ScratchActivity.class).setup().get();
 
         scratch(screen.findViewById(R.id.aaaaaaa));
 
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("Today Your Scratch Limit Is Over , Better Luck Tomorrow.", shadowOf(alert).getMessage().toString());
+        assertEquals("Today Your Scratch Limit Is Over , Better Luck Tomorrow.", Screens.alertMessage());
         for (int button : new int[] {DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE}) {
             alert.getButton(button).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(Lrish_MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void noScratchesLeftOpensTheAlertWhoseOkOpensMain() {
+        Screens.leftToday("mypref2", 0);
+        Lrish_ScratchActivity screen = Screens.open(Lrish_ScratchActivity.class);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Lrish_MainActivity", Screens.next(screen));
+    }
+
+    @Test
+    public void retryOpensANewCard() {
+        Lrish_ScratchActivity screen = Screens.open(Lrish_ScratchActivity.class);
+        screen.retryCard.performClick();
+        assertEquals("Lrish_ScratchActivity", Screens.next(screen));
     }
 }

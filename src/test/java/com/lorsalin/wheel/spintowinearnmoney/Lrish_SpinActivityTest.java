@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -46,7 +47,10 @@ public class Lrish_SpinActivityTest {
             }
         };
 
+        assertEquals("15", ((TextView) spin.findViewById(R.id.left)).getText().toString());
         spin.findViewById(R.id.rotate).performClick();
+        assertEquals("14", ((TextView) spin.findViewById(R.id.left)).getText().toString());
+        assertEquals(14, spin.getSharedPreferences("mypref1", Context.MODE_PRIVATE).getInt("left", -1));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
 
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -58,5 +62,14 @@ public class Lrish_SpinActivityTest {
         assertFalse(dialog.isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
         assertEquals(Arrays.asList(spin.interstitialPlacement), shown);
+    }
+
+    @Test
+    public void noSpinsLeftOpensTheLimitAlert() {
+        Screens.leftToday("mypref1", 0);
+        Lrish_SpinActivity spin = Screens.open(Lrish_SpinActivity.class);
+        spin.findViewById(R.id.rotate).performClick();
+        assertEquals("Today Your Spin Limit Is Over , Better Luck Tomorrow.", Screens.alertMessage());
+        assertEquals("0", ((TextView) spin.findViewById(R.id.left)).getText().toString());
     }
 }
