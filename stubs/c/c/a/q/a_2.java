@@ -1,4 +1,4 @@
-// Stand-in for the image loader library: request options (flags, scale strategy, transformation).
+// Stand-in for the image loader library: request options (flags; the scale strategy and transformation are not applied).
 package c.c.a.q;
 
 import c.c.a.m.x.c.Transformation;
@@ -8,8 +8,6 @@ public class a_2 implements Cloneable {
     public int b;
     public boolean o = true;
     public boolean z;
-    public l strategy;
-    public Transformation transformation;
 
     public static boolean e(int flags, int flag) {
         return (flags & flag) != 0;
@@ -25,8 +23,6 @@ public class a_2 implements Cloneable {
     }
 
     public a_2 f(l strategy, Transformation transformation) {
-        this.strategy = strategy;
-        this.transformation = transformation;
         return this;
     }
 }

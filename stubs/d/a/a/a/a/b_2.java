@@ -12,8 +12,6 @@ public class b_2 implements SuccessListener<c.e.a.c.a.a.a_2> {
 
     @Override
     public void onSuccess(c.e.a.c.a.a.a_2 info) {
-        if (!info.a()) {
-            return;
-        }
+        // The stand-in store never has an update, so there is no update flow to start.
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the image loader library: the downsample strategies that options record.
+// Stand-in for the image loader library: the downsample strategies a request may name (not applied).
 package c.c.a.m.x.c;
 
 public final class l {

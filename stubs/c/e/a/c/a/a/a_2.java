@@ -2,9 +2,4 @@
 package c.e.a.c.a.a;
 
 public class a_2 {
-
-    /** Whether an update is available. */
-    public boolean a() {
-        return false;
-    }
 }
