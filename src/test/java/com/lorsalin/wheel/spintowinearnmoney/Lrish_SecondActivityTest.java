@@ -66,6 +66,11 @@ public class Lrish_SecondActivityTest {
         Screens.idle(0);
         assertEquals(1, home.nativeAdLayout.getChildCount());
         assertEquals(View.GONE, home.imageView.getVisibility());
+        Screens.idle(0);
+        int[] at = new int[2];
+        home.startButton.getLocationInWindow(at);
+        View window = home.getWindow().getDecorView();
+        assertTrue(home.startButton.getHeight() > 0 && at[1] + home.startButton.getHeight() <= window.getHeight());
 
         new SecondNativeAdListener(home).onError(home.nativeAd, null);
         assertEquals(View.VISIBLE, home.imageView.getVisibility());
