@@ -66,7 +66,6 @@ public class Lrish_SecondActivityTest {
         Screens.idle(0);
         assertEquals(1, home.nativeAdLayout.getChildCount());
         assertEquals(View.GONE, home.imageView.getVisibility());
-        Screens.idle(0);
         int[] at = new int[2];
         home.startButton.getLocationInWindow(at);
         View window = home.getWindow().getDecorView();
