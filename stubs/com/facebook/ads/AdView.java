@@ -16,4 +16,8 @@ public class AdView extends View {
     /** There is no ad network here, so the banner stays empty. */
     public void loadAd() {
     }
+
+    /** The screen is done with the banner; this stand-in holds nothing more to release. */
+    public void destroy() {
+    }
 }

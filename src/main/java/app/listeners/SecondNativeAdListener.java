@@ -46,9 +46,7 @@ public class SecondNativeAdListener implements NativeAdListener {
 
             // Add the Ad view into the ad container.
             activity.nativeAdLayout = (NativeAdLayout) activity.findViewById(R.id.native_ad_containersecond);
-            // The inflater and AdOptionsView are built from the static activityRef rather than
-            // this activity.
-            LayoutInflater inflater = LayoutInflater.from(Lrish_SecondActivity.activityRef);
+            LayoutInflater inflater = LayoutInflater.from(activity);
             // Inflate the Ad view.
             activity.unusedLayout = (LinearLayout) inflater.inflate(R.layout.native_ad_unit, activity.nativeAdLayout, false);
             // Each matching load adds one more unit to the container; earlier units are not
@@ -57,7 +55,7 @@ public class SecondNativeAdListener implements NativeAdListener {
 
             // Add the AdOptionsView
             LinearLayout adChoicesContainer = (LinearLayout) activity.findViewById(R.id.ad_choices_container);
-            AdOptionsView adOptionsView = new AdOptionsView(Lrish_SecondActivity.activityRef, nativeAd, activity.nativeAdLayout);
+            AdOptionsView adOptionsView = new AdOptionsView(activity, nativeAd, activity.nativeAdLayout);
             // Clearing first leaves exactly one AdOptionsView in the choices container, at index
             // 0.
             adChoicesContainer.removeAllViews();

@@ -68,6 +68,7 @@ public class TransactionDatabase extends SQLiteOpenHelper {
         cursor.moveToFirst();
         // SUM over an empty table is NULL, so this returns null; rows of 10 and 25 give "35".
         String value = cursor.getString(cursor.getColumnIndex("Total"));
+        cursor.close();
         return value;
     }
 

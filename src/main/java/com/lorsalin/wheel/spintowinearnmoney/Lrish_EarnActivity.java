@@ -82,12 +82,12 @@ public class Lrish_EarnActivity extends j {
 
 
     /**
-     * Does not call super, so this activity is never finished here. Back always pushes a new
-     * Lrish_MainActivity on top, and this screen stays in the back stack.
+     * Does not call super. Back opens a new Lrish_MainActivity and finishes this screen.
      */
     @Override
     public void onBackPressed() {
         startActivity(new Intent(Lrish_EarnActivity.this, Lrish_MainActivity.class));
+        finish();
     }
 
 
@@ -98,12 +98,12 @@ public class Lrish_EarnActivity extends j {
 
         toolbar = findViewById(R.id.toolb);
         toolbar.setNavigationIcon(R.drawable.back);
-        // The toolbar's back arrow behaves like the back key above: it opens a new
-        // Lrish_MainActivity without finishing this one.
+        // The toolbar's back arrow behaves like the back key above.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(Lrish_EarnActivity.this, Lrish_MainActivity.class));
+                finish();
             }
         });
 
@@ -1767,5 +1767,13 @@ public class Lrish_EarnActivity extends j {
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (adProgressDialog != null) {
+            adProgressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 }

@@ -54,7 +54,8 @@ public class Lrish_SecondActivity extends j implements InAppUpdateManager.c_2 {
      */
     public LinearLayout unusedLayout;
     /**
-     * Set on every onCreate, so it refers to the most recently created instance.
+     * Set on every onCreate, so it refers to the most recently created instance until that one is
+     * destroyed.
      */
     public static Activity activityRef;
 
@@ -156,5 +157,13 @@ public class Lrish_SecondActivity extends j implements InAppUpdateManager.c_2 {
 
         }
         return connected;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (activityRef == this) {
+            activityRef = null;
+        }
+        super.onDestroy();
     }
 }

@@ -47,6 +47,7 @@ public class Lrish_SpinActivity extends j {
     public void onBackPressed() {
         Intent intent2=new Intent(Lrish_SpinActivity.this,Lrish_MainActivity.class);
         startActivity(intent2);
+        finish();
     }
 
     @Override

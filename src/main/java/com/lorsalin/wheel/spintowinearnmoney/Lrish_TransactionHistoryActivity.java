@@ -36,6 +36,8 @@ public class Lrish_TransactionHistoryActivity extends j {
 
     public List<TransactionRow> transactions = new ArrayList<>();
     public AdView bannerAd;
+    public ProgressDialog pd;
+    public Handler handler = new Handler();
     public String balanceText;
     public Double balanceValue;
     public String placementId = "Interstitial_Android";
@@ -92,14 +94,14 @@ public class Lrish_TransactionHistoryActivity extends j {
         // called.
         UnityAds.load(placementId, loadListener);
 
-        final ProgressDialog pd = new ProgressDialog(this);
+        pd = new ProgressDialog(this);
         pd.setCancelable(false);
         pd.setMessage("Ad Is Loading Please Wait..");
         pd.show();
 
         // The dialog cannot be cancelled, so it blocks input for 2500 ms until it is dismissed and
         // the interstitial is shown.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 pd.dismiss();
@@ -172,9 +174,19 @@ public class Lrish_TransactionHistoryActivity extends j {
 
             cursor.moveToNext();
         }
+        cursor.close();
+        sd.close();
 
         ListView list = findViewById(R.id.list);
         list.setAdapter(new TransactionAdapter());
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        pd.dismiss();
+        bannerAd.destroy();
+        super.onDestroy();
     }
 
     /**

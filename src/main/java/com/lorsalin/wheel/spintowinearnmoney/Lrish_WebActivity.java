@@ -1,5 +1,6 @@
 package com.lorsalin.wheel.spintowinearnmoney;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -59,9 +60,12 @@ public class Lrish_WebActivity extends j {
 
                 // Otherwise allow the OS to handle it
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                // Any other scheme goes to an outside app. This throws ActivityNotFoundException
-                // if no app handles it.
-                startActivity(intent);
+                // Any other scheme goes to an outside app; if no app handles it, nothing opens.
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 return true;
             }
 

@@ -43,6 +43,8 @@ public class Lrish_WithdrawActivity extends j {
     public String balanceText;
     public Double balanceValue;
     public AdView bannerAd;
+    public ProgressDialog pd;
+    public Handler handler = new Handler();
     public String placementId = "Interstitial_Android";
 
     public IUnityAdsLoadListener loadListener = new IUnityAdsLoadListener() {
@@ -104,12 +106,12 @@ public class Lrish_WithdrawActivity extends j {
         // Request an ad
         bannerAd.loadAd();
 
-        final ProgressDialog pd = new ProgressDialog(this);
+        pd = new ProgressDialog(this);
         pd.setCancelable(false);
         pd.setMessage("Ad Is Loading Please Wait..");
         pd.show();
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 pd.dismiss();
@@ -171,8 +173,10 @@ public class Lrish_WithdrawActivity extends j {
                         // catch below then shows the balance message.
                         int money = Integer.parseInt(coin.getText().toString());
 
-                        // If the balance failed to load, unboxing a null balanceValue throws, and
-                        // that also ends in the catch.
+                        // The balance is read again, so a withdrawal made earlier on this screen
+                        // counts. A null total makes Double.valueOf throw, which also ends in the
+                        // catch.
+                        balanceValue = Double.valueOf(database.getTotalAmount());
                         if (money > balanceValue) {
                             g.a_2 dialog = new g.a_2(Lrish_WithdrawActivity.this);
                             AlertController.b_2 params = dialog.a;
@@ -274,5 +278,13 @@ public class Lrish_WithdrawActivity extends j {
             public void afterTextChanged(Editable editable) {
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        pd.dismiss();
+        bannerAd.destroy();
+        super.onDestroy();
     }
 }

@@ -1,8 +1,10 @@
 package com.lorsalin.wheel.spintowinearnmoney;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -12,8 +14,11 @@ import app.listeners.TransactionDatabase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class Lrish_TransactionHistoryActivityTest {
@@ -45,5 +50,15 @@ public class Lrish_TransactionHistoryActivityTest {
         history.onBackPressed();
         assertEquals("Lrish_MainActivity", Screens.next(history));
         assertTrue(history.isFinishing());
+    }
+
+    @Test
+    public void closingTheScreenBeforeTheAdDismissesItsLoadingDialog() {
+        ActivityController<Lrish_TransactionHistoryActivity> screen =
+                Robolectric.buildActivity(Lrish_TransactionHistoryActivity.class).setup();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        screen.pause().stop().destroy();
+        assertFalse(loading.isShowing());
+        Screens.idle(2500);
     }
 }

@@ -59,5 +59,10 @@ public class Lrish_WithdrawActivityTest {
         Lrish_WithdrawActivity screen = withdraw("20000", "9876543210");
         assertEquals("5000", database.getTotalAmount());
         assertEquals("Lrish_TransactionActivity", Screens.next(screen));
+
+        // Back returns to this still-open screen: the balance is now 5000.
+        screen.pay.performClick();
+        assertEquals("Your balance is less than the value entered", alertMessage());
+        assertEquals("5000", database.getTotalAmount());
     }
 }
