@@ -19,7 +19,7 @@ public class ScratchDialogBackListener implements DialogInterface.OnClickListene
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        Intent veriablessr = new Intent(owner.activity, Lrish_MainActivity.class);
-        owner.activity.startActivity(veriablessr);
+        Intent intent = new Intent(owner.activity, Lrish_MainActivity.class);
+        owner.activity.startActivity(intent);
     }
 }

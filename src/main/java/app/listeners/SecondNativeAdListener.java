@@ -48,10 +48,10 @@ public class SecondNativeAdListener implements NativeAdListener {
             activity.nativeAdLayout = (NativeAdLayout) activity.findViewById(R.id.native_ad_containersecond);
             LayoutInflater inflater = LayoutInflater.from(activity);
             // Inflate the Ad view.
-            activity.unusedLayout = (LinearLayout) inflater.inflate(R.layout.native_ad_unit, activity.nativeAdLayout, false);
+            activity.nativeAdUnit = (LinearLayout) inflater.inflate(R.layout.native_ad_unit, activity.nativeAdLayout, false);
             // Each matching load adds one more unit to the container; earlier units are not
             // removed here.
-            activity.nativeAdLayout.addView(activity.unusedLayout);
+            activity.nativeAdLayout.addView(activity.nativeAdUnit);
 
             // Add the AdOptionsView
             LinearLayout adChoicesContainer = (LinearLayout) activity.findViewById(R.id.ad_choices_container);
@@ -62,12 +62,12 @@ public class SecondNativeAdListener implements NativeAdListener {
             adChoicesContainer.addView(adOptionsView, 0);
 
             // Create native UI using the ad metadata.
-            MediaView nativeAdIcon = (MediaView) activity.unusedLayout.findViewById(R.id.native_ad_icon);
-            TextView nativeAdTitle = (TextView) activity.unusedLayout.findViewById(R.id.native_ad_title);
-            MediaView nativeAdMedia = (MediaView) activity.unusedLayout.findViewById(R.id.native_ad_media);
-            TextView nativeAdSocialContext = (TextView) activity.unusedLayout.findViewById(R.id.native_ad_social_context);
-            TextView nativeAdBody = (TextView) activity.unusedLayout.findViewById(R.id.native_ad_body);
-            Button nativeAdCallToAction = (Button) activity.unusedLayout.findViewById(R.id.native_ad_call_to_action);
+            MediaView nativeAdIcon = (MediaView) activity.nativeAdUnit.findViewById(R.id.native_ad_icon);
+            TextView nativeAdTitle = (TextView) activity.nativeAdUnit.findViewById(R.id.native_ad_title);
+            MediaView nativeAdMedia = (MediaView) activity.nativeAdUnit.findViewById(R.id.native_ad_media);
+            TextView nativeAdSocialContext = (TextView) activity.nativeAdUnit.findViewById(R.id.native_ad_social_context);
+            TextView nativeAdBody = (TextView) activity.nativeAdUnit.findViewById(R.id.native_ad_body);
+            Button nativeAdCallToAction = (Button) activity.nativeAdUnit.findViewById(R.id.native_ad_call_to_action);
 
             // Set the Text.
             nativeAdTitle.setText(nativeAd.getAdvertiserName());
@@ -77,7 +77,7 @@ public class SecondNativeAdListener implements NativeAdListener {
             // call to action.
             nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
             nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
-            TextView sponsoredLabel = (TextView) activity.unusedLayout.findViewById(R.id.native_ad_sponsored_label);
+            TextView sponsoredLabel = (TextView) activity.nativeAdUnit.findViewById(R.id.native_ad_sponsored_label);
             sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
 
@@ -90,7 +90,7 @@ public class SecondNativeAdListener implements NativeAdListener {
 
             // Register the Title and CTA button to listen for clicks.
             nativeAd.registerViewForInteraction(
-                    activity.unusedLayout, nativeAdMedia, nativeAdIcon, clickableViews);
+                    activity.nativeAdUnit, nativeAdMedia, nativeAdIcon, clickableViews);
 
             // The fallback image is hidden only after the ad views are registered.
             activity.imageView.setVisibility(View.GONE);

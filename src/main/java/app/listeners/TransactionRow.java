@@ -6,14 +6,14 @@ package app.listeners;
 public class TransactionRow {
 
 
+    public String id;
+
+
+
     public String category;
-
-
-
     public String amount;
     public String date;
     public String time;
-    public String value;
 
 
 

@@ -35,7 +35,7 @@ public abstract class BaseScarLoader<T> implements ScarAd {
      * Loads only when a signal request exists. Otherwise it reports a missing-signals error for
      * this config and starts no load.
      */
-    public void load(AdLoadListener loader) {
+    public void load(AdLoadListener listener) {
         if (signalRequest != null) {
             Objects.requireNonNull(signalRequest);
             AdRequest.Builder requestBuilder = new AdRequest.Builder();
@@ -44,11 +44,11 @@ public abstract class BaseScarLoader<T> implements ScarAd {
             // Subclass constructors set callbacks. A loader built without them throws here, before
             // any load starts.
             Objects.requireNonNull(callbacks);
-            loadWithRequest(adRequest, loader);
+            loadWithRequest(adRequest, listener);
         } else {
             errorHandler.handleError(AdErrors.missingSignalsError(config));
         }
     }
 
-    public abstract void loadWithRequest(AdRequest adRequest, AdLoadListener loader);
+    public abstract void loadWithRequest(AdRequest adRequest, AdLoadListener listener);
 }

@@ -32,7 +32,7 @@ public class InterstitialScarLoader extends BaseScarLoader<InterstitialAd> {
     }
 
     @Override
-    public void loadWithRequest(AdRequest adRequest, AdLoadListener loader) {
+    public void loadWithRequest(AdRequest adRequest, AdLoadListener listener) {
         // The cast only holds while callbacks stays the InterstitialCallbacks set in the
         // constructor.
         InterstitialAd.load(context, config.adUnitId, adRequest, ((InterstitialCallbacks) callbacks).loadCallback);

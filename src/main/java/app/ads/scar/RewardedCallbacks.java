@@ -16,7 +16,7 @@ public class RewardedCallbacks extends LoadCallbacks {
     public final OnUserEarnedRewardListener rewardListener;
     public final RewardedAdLoadCallback loadCallback;
 
-    public RewardedCallbacks(final ScarRewardedAdHandler scar, final RewardedScarLoader client) {
+    public RewardedCallbacks(final ScarRewardedAdHandler scarListener, final RewardedScarLoader client) {
         // Earning a reward triggers no action of its own.
         rewardListener = new OnUserEarnedRewardListener() {
             @Override
@@ -26,12 +26,12 @@ public class RewardedCallbacks extends LoadCallbacks {
         loadCallback = new RewardedAdLoadCallback() {
             @Override
             public void onAdLoaded(RewardedAd ad) {
-                scar.onAdLoaded();
+                scarListener.onAdLoaded();
             }
 
             @Override
             public void onAdFailedToLoad(LoadAdError error) {
-                scar.onAdFailedToLoad(error.getCode(), error.getMessage());
+                scarListener.onAdFailedToLoad(error.getCode(), error.getMessage());
             }
         };
         new FullScreenContentCallback() {

@@ -32,7 +32,7 @@ public class RewardedScarLoader extends BaseScarLoader<RewardedAd> {
     }
 
     @Override
-    public void loadWithRequest(AdRequest adRequest, AdLoadListener loader) {
+    public void loadWithRequest(AdRequest adRequest, AdLoadListener listener) {
         // The cast only holds while callbacks stays the RewardedCallbacks set in the constructor.
         RewardedAd.load(context, config.adUnitId, adRequest, ((RewardedCallbacks) callbacks).loadCallback);
     }

@@ -38,11 +38,11 @@ public class Lrish_EarnActivity extends j {
      * Raw total returned by TransactionDatabase.getTotalAmount(). It is assigned before parsing,
      * so it holds the string even when parsing fails.
      */
-    public String mybalance;
+    public String balanceText;
     /**
-     * Parsed form of mybalance, used only for the converted amount shown in rupee1.
+     * Parsed form of balanceText, used only for the converted amount shown in rupee1.
      */
-    public Double cashbl;
+    public Double balanceValue;
     /**
      * In-memory copy of the "left" preference. It is read once in onCreate and then shared by all
      * forty click handlers, each of which decrements it and writes it back.
@@ -119,30 +119,30 @@ public class Lrish_EarnActivity extends j {
         coin1 = (TextView) findViewById(R.id.coin1);
 
         try {
-            TransactionDatabase mDB = new TransactionDatabase(this);
-            // The database string is stored in mybalance first and then parsed. A null or
+            TransactionDatabase database = new TransactionDatabase(this);
+            // The database string is stored in balanceText first and then parsed. A null or
             // non-numeric total makes Double.valueOf throw, so the catch below skips both labels
             // and they keep whatever the layout set.
-            cashbl = Double.valueOf(mybalance = mDB.getTotalAmount());
+            balanceValue = Double.valueOf(balanceText = database.getTotalAmount());
 
 
-            if (mybalance != null) {
-                coin1.setText(mybalance);
+            if (balanceText != null) {
+                coin1.setText(balanceText);
             }
 
 
             // Conversion is 500 per 20000, which is the same as dividing by 40. For example, a
             // total of 2000 gives 2000 * 500 / 20000 = 50.0. The arithmetic is done in double, so
             // large totals do not overflow.
-            Double calcmoney = (cashbl * 500) / 20000;
+            Double rupeeValue = (balanceValue * 500) / 20000;
 
-            coin1.setText("" + mybalance);
-            rupee1.setText("" + calcmoney);
+            coin1.setText("" + balanceText);
+            rupee1.setText("" + rupeeValue);
 
-            Log.e("incom", "onCreate: " + mybalance);
+            Log.e("incom", "onCreate: " + balanceText);
 
 
-        } catch (Exception io) {
+        } catch (Exception e) {
 
         }
 

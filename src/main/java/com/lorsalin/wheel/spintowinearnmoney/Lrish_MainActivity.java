@@ -40,15 +40,15 @@ public class Lrish_MainActivity extends j {
         setContentView(R.layout.lrish_activity_main);
         this.transactionIcon = (ImageView) findViewById(R.id.trnsaction);
         // The banner goes into its container before loadAd is called.
-        AdView facebooksAds = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        ((LinearLayout) findViewById(R.id.banner_container)).addView(facebooksAds);
-        facebooksAds.loadAd();
+        AdView bannerAd = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        ((LinearLayout) findViewById(R.id.banner_container)).addView(bannerAd);
+        bannerAd.loadAd();
         // A stored "check" of 2 swaps the icon and label for the watch variant. Any other value,
         // including the default 0, keeps the layout's own.
-        int type2 = getSharedPreferences("my_pref22", 0).getInt("check", 0);
+        int check = getSharedPreferences("my_pref22", 0).getInt("check", 0);
         ImageView iconImage = (ImageView) findViewById(R.id.image);
         TextView iconText = (TextView) findViewById(R.id.text);
-        if (type2 == 2) {
+        if (check == 2) {
             iconImage.setImageResource(R.drawable.watch_logo);
             iconText.setText(getResources().getString(R.string.watch));
         }

@@ -47,7 +47,7 @@ public class Lrish_ScratchActivity extends j {
     /**
      * The amounts a card can hide; the random index below is drawn over the whole array.
      */
-    public String[] mwedittext = {"10" ,"20", "5", "25", "15", "21", "50", "100", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "50", "100", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "50", "100", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "50", "100", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "50", "100", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "50", "100", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "50", "100", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "50", "100", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "50", "100", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "50", "100", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "50", "100", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "50", "100", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "50", "100"};
+    public String[] amounts = {"10" ,"20", "5", "25", "15", "21", "50", "100", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "50", "100", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "50", "100", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "50", "100", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "50", "100", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "50", "100", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "50", "100", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "50", "100", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "50", "100", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "50", "100", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "50", "100", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "50", "100", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "30", "15", "10" ,"20", "5", "25", "15", "21", "50", "100"};
 
     /**
      * Back opens the main screen and finishes this one.
@@ -83,12 +83,12 @@ public class Lrish_ScratchActivity extends j {
         // Requests an interstitial for this placement; loadListener ignores both the success and
         // the failure result.
         UnityAds.load(interstitialPlacement,loadListener);
-        SharedPreferences shre_spin =getSharedPreferences("mypref2",MODE_PRIVATE);
-        SharedPreferences.Editor editor=shre_spin.edit();
+        SharedPreferences prefs =getSharedPreferences("mypref2",MODE_PRIVATE);
+        SharedPreferences.Editor editor=prefs.edit();
         DateFormat df = new SimpleDateFormat("dd-MM-yyyy");
         String date = df.format(new Date());
         // "Aa" marks that no date has been stored yet.
-        String previousDate=shre_spin.getString("date","Aa");
+        String previousDate=prefs.getString("date","Aa");
         // On first run "Aa" also differs from today, so the next block runs as well and commits
         // the same values.
         if (previousDate.equals("Aa")){
@@ -106,7 +106,7 @@ public class Lrish_ScratchActivity extends j {
         }
         // "left" is always written together with "date", so the -1 default only applies if that
         // key was removed some other way.
-        scratchesLeft =shre_spin.getInt("left",-1);
+        scratchesLeft =prefs.getInt("left",-1);
         // Only an exact 0 raises the alert. Its OK button opens the main screen.
         if (scratchesLeft==0){
             g.a_2 builder=new g.a_2(Lrish_ScratchActivity.this);
@@ -127,11 +127,11 @@ public class Lrish_ScratchActivity extends j {
         }
         TextView tv=(TextView)findViewById(R.id.left);
         tv.setText(scratchesLeft+"");
-        Random x=new Random();
-        // y is a valid index of mwedittext.
-        int y=x.nextInt(mwedittext.length);
+        Random random=new Random();
+        // nextInt leaves out its bound, so index always falls inside amounts.
+        int index=random.nextInt(amounts.length);
         ScratchTextView scratchTextView = (ScratchTextView)  findViewById(R.id.aaaaaaa);
-        scratchTextView.setText(mwedittext[y]);
+        scratchTextView.setText(amounts[index]);
         scratchTextView.setRevealListener(new DialogOwner(this));
         retryCard=(CardView)findViewById(R.id.retry);
         // Retry starts a fresh instance of this screen, which reruns onCreate, picks a new random

@@ -16,7 +16,7 @@ import b.b.c.j;
 import c.e.a.c.a.h.d_2;
 import c.e.a.c.a.h.o;
 import app.listeners.SecondNativeAdListener;
-import app.listeners.SecondRateAppListener;
+import app.listeners.SecondMoreAppsListener;
 import app.listeners.SecondWebListener;
 import app.listeners.SecondShareListener;
 import app.listeners.SecondMarketListener;
@@ -52,7 +52,7 @@ public class Lrish_SecondActivity extends j implements InAppUpdateManager.c_2 {
     /**
      * The native ad unit that SecondNativeAdListener inflates into nativeAdLayout.
      */
-    public LinearLayout unusedLayout;
+    public LinearLayout nativeAdUnit;
     /**
      * Set on every onCreate, so it refers to the most recently created instance until that one is
      * destroyed.
@@ -112,7 +112,7 @@ public class Lrish_SecondActivity extends j implements InAppUpdateManager.c_2 {
         /**
          * Assigning individual listeners
          * */
-        moreButton.setOnClickListener(new SecondRateAppListener(this));
+        moreButton.setOnClickListener(new SecondMoreAppsListener(this));
         privacyButton.setOnClickListener(new SecondWebListener(this));
         rateButton.setOnClickListener(new SecondMarketListener(this));
         shareButton.setOnClickListener(new SecondShareListener(this));

@@ -76,11 +76,11 @@ public class Lrish_SpinActivity extends j {
             bannerAd.loadAd();
             // "mypref1" keeps the spin count apart from the scratch count in "mypref2", even
             // though both use the same keys.
-            SharedPreferences shre_spin =getSharedPreferences("mypref1",MODE_PRIVATE);
-            SharedPreferences.Editor editor=shre_spin.edit();
+            SharedPreferences prefs =getSharedPreferences("mypref1",MODE_PRIVATE);
+            SharedPreferences.Editor editor=prefs.edit();
             DateFormat df = new SimpleDateFormat("dd-MM-yyyy");
             String date = df.format(new Date());
-            String previousDate=shre_spin.getString("date","Aa");
+            String previousDate=prefs.getString("date","Aa");
             // "Aa" means no date is stored. On first run the next block also runs, because "Aa"
             // differs from today.
             if (previousDate.equals("Aa")){
@@ -96,7 +96,7 @@ public class Lrish_SpinActivity extends j {
                 editor.putInt("left",15);
                 editor.commit();
             }
-            spinsLeft =shre_spin.getInt("left",-1);
+            spinsLeft =prefs.getInt("left",-1);
             TextView tv=(TextView)findViewById(R.id.left);
             tv.setText(spinsLeft+"");
             wheel = (SpinningWheelView) findViewById(R.id.wheel);

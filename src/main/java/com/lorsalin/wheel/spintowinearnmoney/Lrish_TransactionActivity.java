@@ -46,61 +46,61 @@ public class Lrish_TransactionActivity extends j {
 
         CardView back=(CardView)findViewById(R.id.home);
 
-        i req=c.c.a.b_2.b(this).g.c(this);
+        i requestManager=c.c.a.b_2.b(this).g.c(this);
         // The request is built for Drawable.class. The asset path must match the file name in
         // assets exactly, spelling included.
-        h reh=new h(req.b_4,req,android.graphics.drawable.Drawable.class,req.c_4).v("file:///android_asset/sucess.gif");
-        ImageView i1=(ImageView)findViewById(R.id.img);
+        h request=new h(requestManager.b_4,requestManager,Drawable.class,requestManager.c_4).v("file:///android_asset/sucess.gif");
+        ImageView imageView=(ImageView)findViewById(R.id.img);
         // Load the GIF into the image view, choosing a transformation from its scale type
         l.a();
         // Throws NullPointerException if the layout has no R.id.img view.
-        Objects.requireNonNull(i1, "Argument must not be null");
+        Objects.requireNonNull(imageView, "Argument must not be null");
         c.c.a.q.a_2 options;
         // A scale-type transformation is applied only when this check passes. Otherwise, and for
-        // unlisted scale types, options stays reh.
-        if (!c.c.a.q.a_2.e(reh.b, 2048) && reh.o && i1.getScaleType() != null) {
-            switch (i1.getScaleType()) {
+        // unlisted scale types, options stays request.
+        if (!c.c.a.q.a_2.e(request.b, 2048) && request.o && imageView.getScaleType() != null) {
+            switch (imageView.getScaleType()) {
                 case CENTER_CROP:
                     // CENTER_INSIDE and FIT_XY share one transformation, and the three FIT_
                     // variants share another.
-                    options = reh.clone().f(c.c.a.m.x.c.l.c_4, new c.c.a.m.x.c.i());
+                    options = request.clone().f(c.c.a.m.x.c.l.c_4, new c.c.a.m.x.c.i());
                     break;
                 case CENTER_INSIDE:
-                    options = reh.clone().f(c.c.a.m.x.c.l.b, new c.c.a.m.x.c.j());
+                    options = request.clone().f(c.c.a.m.x.c.l.b, new c.c.a.m.x.c.j());
                     options.z = true;
                     break;
                 case FIT_CENTER:
                 case FIT_START:
                 case FIT_END:
-                    options = reh.clone().f(c.c.a.m.x.c.l.a, new q());
+                    options = request.clone().f(c.c.a.m.x.c.l.a, new q());
                     options.z = true;
                     break;
                 case FIT_XY:
-                    options = reh.clone().f(c.c.a.m.x.c.l.b, new c.c.a.m.x.c.j());
+                    options = request.clone().f(c.c.a.m.x.c.l.b, new c.c.a.m.x.c.j());
                     options.z = true;
                     break;
                 default:
-                    options = reh;
+                    options = request;
                     break;
             }
         } else {
-            options = reh;
+            options = request;
         }
         // Bitmap requests get a c.c.a.q.k.b_2 target and Drawable subtypes get a d_2 target. Any
         // other class throws IllegalArgumentException. The Drawable.class request above takes the
         // d_2 path.
-        Class transcodeClass = reh.D;
+        Class transcodeClass = request.D;
         c.c.a.q.k.e_2 target;
         if (Bitmap.class.equals(transcodeClass)) {
-            target = new c.c.a.q.k.b_2(i1);
+            target = new c.c.a.q.k.b_2(imageView);
         } else {
             if (!Drawable.class.isAssignableFrom(transcodeClass)) {
                 throw new IllegalArgumentException("Unhandled class: " + transcodeClass
                         + ", try .as*(Class).transcode(ResourceTranscoder)");
             }
-            target = new c.c.a.q.k.d_2(i1);
+            target = new c.c.a.q.k.d_2(imageView);
         }
-        reh.u(target, null, options, c.c.a.s.e_2.a);
+        request.u(target, null, options, c.c.a.s.e_2.a);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

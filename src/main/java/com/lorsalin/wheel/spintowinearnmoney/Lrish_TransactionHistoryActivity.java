@@ -156,19 +156,19 @@ public class Lrish_TransactionHistoryActivity extends j {
         cursor.moveToFirst();
         int count = cursor.getCount();
         for (int i = 0; i < count; i++) {
-            String category = cursor.getString(0);
-            String amount = cursor.getString(1);
-            String day = cursor.getString(2);
-            String time = cursor.getString(3);
-            String value = cursor.getString(4);
+            String id = cursor.getString(0);
+            String category = cursor.getString(1);
+            String amount = cursor.getString(2);
+            String date = cursor.getString(3);
+            String time = cursor.getString(4);
 
             TransactionRow row = new TransactionRow();
 
+            row.id = id;
             row.category = category;
             row.amount = amount;
-            row.date = day;
+            row.date = date;
             row.time = time;
-            row.value = value;
 
             transactions.add(row);
 
@@ -213,28 +213,27 @@ public class Lrish_TransactionHistoryActivity extends j {
         @Override
         public View getView(int i, View view, ViewGroup viewGroup) {
             // A new row is inflated on every call and the recycled view is not reused.
-            View head = getLayoutInflater().inflate(R.layout.transaction_adapter, null);
+            View rowView = getLayoutInflater().inflate(R.layout.transaction_adapter, null);
 
-            TextView cat = head.findViewById(R.id.cat);
-            TextView ifg = head.findViewById(R.id.ifgbfdgd);
-            TextView amt = head.findViewById(R.id.amount);
-            TextView date = head.findViewById(R.id.date);
-            TextView time = head.findViewById(R.id.time);
+            TextView cat = rowView.findViewById(R.id.cat);
+            TextView idText = rowView.findViewById(R.id.ifgbfdgd);
+            TextView amt = rowView.findViewById(R.id.amount);
+            TextView date = rowView.findViewById(R.id.date);
+            TextView time = rowView.findViewById(R.id.time);
 
-            // category must hold an integer string. Otherwise Integer.parseInt throws
+            // id must hold an integer string. Otherwise Integer.parseInt throws
             // NumberFormatException, and nothing here catches it.
-            int money = Integer.parseInt(transactions.get(i).category);
+            int id = Integer.parseInt(transactions.get(i).id);
 
 
-            // Views are filled by column position, not by their ids. cat gets column 1, amount
-            // gets column 2, date gets column 3 and time gets column 4.
-            cat.setText(transactions.get(i).amount);
-            ifg.setText("" + money);
-            amt.setText(transactions.get(i).date);
-            date.setText(transactions.get(i).time);
-            time.setText(transactions.get(i).value);
+            // Each view shows the column of its own name; ifgbfdgd shows the row id.
+            cat.setText(transactions.get(i).category);
+            idText.setText("" + id);
+            amt.setText(transactions.get(i).amount);
+            date.setText(transactions.get(i).date);
+            time.setText(transactions.get(i).time);
 
-            return head;
+            return rowView;
         }
     }
 }

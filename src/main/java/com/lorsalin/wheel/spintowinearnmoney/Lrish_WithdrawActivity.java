@@ -37,7 +37,7 @@ import com.unity3d.ads.UnityAdsShowOptions;
 public class Lrish_WithdrawActivity extends j {
 
     public EditText coin, mobile;
-    public TextView rupess;
+    public TextView rupeeText;
     public CardView pay;
     public RadioGroup radio;
     public String balanceText;
@@ -124,7 +124,7 @@ public class Lrish_WithdrawActivity extends j {
 
         radio = findViewById(R.id.radio);
         coin = findViewById(R.id.coin);
-        rupess = findViewById(R.id.rupee);
+        rupeeText = findViewById(R.id.rupee);
         pay = findViewById(R.id.withdraw);
         mobile = findViewById(R.id.number);
         TextView rupee = findViewById(R.id.rupee1);
@@ -254,18 +254,18 @@ public class Lrish_WithdrawActivity extends j {
                     // the 20000-coin minimum, and is red below that.
                     rupee = (Double.valueOf(String.valueOf(charSequence)) * 500) / 20000;
 
-                    rupess.setText("" + rupee);
+                    rupeeText.setText("" + rupee);
 
                     if (rupee >= 500) {
-                        rupess.setTextColor(Color.parseColor("#FF4CAF50"));
+                        rupeeText.setTextColor(Color.parseColor("#FF4CAF50"));
                     } else {
-                        rupess.setTextColor(Color.parseColor("#FF0000"));
+                        rupeeText.setTextColor(Color.parseColor("#FF0000"));
 
                     }
 
                 } catch (Exception e) {
                     // Empty or non-numeric input shows "0" and leaves the previous color.
-                    rupess.setText("0");
+                    rupeeText.setText("0");
 
                 }
             }

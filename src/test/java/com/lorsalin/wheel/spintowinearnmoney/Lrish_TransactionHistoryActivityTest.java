@@ -39,8 +39,8 @@ public class Lrish_TransactionHistoryActivityTest {
         assertEquals("Transfer Money", text(row, R.id.cat));
         assertEquals("2", text(row, R.id.ifgbfdgd));
         assertEquals("-20000", text(row, R.id.amount));
-        assertEquals(history.transactions.get(1).time, text(row, R.id.date));
-        assertEquals(history.transactions.get(1).value, text(row, R.id.time));
+        assertEquals(history.transactions.get(1).date, text(row, R.id.date));
+        assertEquals(history.transactions.get(1).time, text(row, R.id.time));
         assertEquals("-19950", ((TextView) history.findViewById(R.id.coin)).getText().toString());
     }
 

@@ -29,13 +29,13 @@ public class Lrish_WithdrawActivityTest {
     public void rupeeValueFollowsTheTypedCoinsInItsColours() {
         Lrish_WithdrawActivity screen = Screens.open(Lrish_WithdrawActivity.class);
         screen.coin.setText("20000");
-        assertEquals("500.0", screen.rupess.getText().toString());
-        assertEquals(Color.parseColor("#FF4CAF50"), screen.rupess.getCurrentTextColor());
+        assertEquals("500.0", screen.rupeeText.getText().toString());
+        assertEquals(Color.parseColor("#FF4CAF50"), screen.rupeeText.getCurrentTextColor());
         screen.coin.setText("100");
-        assertEquals("2.5", screen.rupess.getText().toString());
-        assertEquals(Color.parseColor("#FF0000"), screen.rupess.getCurrentTextColor());
+        assertEquals("2.5", screen.rupeeText.getText().toString());
+        assertEquals(Color.parseColor("#FF0000"), screen.rupeeText.getCurrentTextColor());
         screen.coin.setText("");
-        assertEquals("0", screen.rupess.getText().toString());
+        assertEquals("0", screen.rupeeText.getText().toString());
     }
 
     @Test

@@ -7,10 +7,10 @@ import android.widget.Toast;
 
 import com.lorsalin.wheel.spintowinearnmoney.Lrish_SecondActivity;
 
-public class SecondRateAppListener implements View.OnClickListener {
+public class SecondMoreAppsListener implements View.OnClickListener {
     private final Lrish_SecondActivity activity;
 
-    public SecondRateAppListener(Lrish_SecondActivity activity) {
+    public SecondMoreAppsListener(Lrish_SecondActivity activity) {
         this.activity = activity;
     }
 
