@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -8,8 +7,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.lorsalin.wheel.spintowinearnmoney.Lrish_SecondActivity;
-
-import java.util.Objects;
 
 public class SecondMarketListener implements View.OnClickListener {
     private final Lrish_SecondActivity activity;
@@ -20,17 +17,13 @@ public class SecondMarketListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Activity activity1 = activity;
-        StringBuilder sb = new StringBuilder("market://details?id=");
-        sb.append(activity.getPackageName());
-        String url = sb.toString();
-        Objects.requireNonNull(activity1);
+        String url = "market://details?id=" + activity.getPackageName();
         // Only ActivityNotFoundException is caught, which is thrown when no installed app handles
         // market: links.
         try {
-            activity1.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(activity1, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
         }
     }
 }

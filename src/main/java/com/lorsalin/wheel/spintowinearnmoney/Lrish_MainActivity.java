@@ -2,6 +2,7 @@ package com.lorsalin.wheel.spintowinearnmoney;
 
 import android.annotation.SuppressLint;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -45,7 +46,7 @@ public class Lrish_MainActivity extends j {
         bannerAd.loadAd();
         // A stored "check" of 2 swaps the icon and label for the watch variant. Any other value,
         // including the default 0, keeps the layout's own.
-        int check = getSharedPreferences("my_pref22", 0).getInt("check", 0);
+        int check = getSharedPreferences("my_pref22", MODE_PRIVATE).getInt("check", 0);
         ImageView iconImage = (ImageView) findViewById(R.id.image);
         TextView iconText = (TextView) findViewById(R.id.text);
         if (check == 2) {
@@ -58,7 +59,7 @@ public class Lrish_MainActivity extends j {
             }
         });
         // "Aa" marks that no date has been stored yet. Dates use dd-MM-yyyy.
-        SharedPreferences pref = getSharedPreferences("mypref3", 0);
+        SharedPreferences pref = getSharedPreferences("mypref3", MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
         String newDate = dateFormat.format(new Date());
@@ -162,7 +163,7 @@ public class Lrish_MainActivity extends j {
                             try {
                                 // Opens this package's store page. If no app handles the market
                                 // URI, the exception is caught and nothing happens.
-                                Lrish_MainActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + Lrish_MainActivity.this.getPackageName())));
+                                Lrish_MainActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + Lrish_MainActivity.this.getPackageName())));
                             } catch (ActivityNotFoundException e) {
                             }
                         }
@@ -205,6 +206,6 @@ public class Lrish_MainActivity extends j {
     @SuppressLint("WrongConstant")
     public boolean isOnline() {
         // Only checks that an active network exists, not that it can reach the internet.
-        return ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo() != null;
+        return ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo() != null;
     }
 }

@@ -76,7 +76,7 @@ public class Lrish_ScratchActivity extends j {
         }
         // The child count check keeps the container to a single banner.
         if(connected && adContainer.getChildCount() <= 0)  {
-            bannerAd = new com.facebook.ads.AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+            bannerAd = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
             adContainer.addView(bannerAd);
             bannerAd.loadAd();
         }

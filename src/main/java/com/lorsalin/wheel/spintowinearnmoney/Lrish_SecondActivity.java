@@ -135,7 +135,7 @@ public class Lrish_SecondActivity extends j implements InAppUpdateManager.c_2 {
             }
             // At most one banner is added to the container.
             if(connected && adsContainer.getChildCount() <= 0)  {
-                bannerAd = new com.facebook.ads.AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+                bannerAd = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
                 adsContainer.addView(bannerAd);
                 bannerAd.loadAd();
             }
