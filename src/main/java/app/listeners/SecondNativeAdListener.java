@@ -45,7 +45,7 @@ public class SecondNativeAdListener implements NativeAdListener {
             nativeAd.unregisterView();
 
             // Add the Ad view into the ad container.
-            activity.nativeAdLayout = (NativeAdLayout) activity.findViewById(R.id.native_ad_containersecond);
+            activity.nativeAdLayout = activity.findViewById(R.id.native_ad_containersecond);
             LayoutInflater inflater = LayoutInflater.from(activity);
             // Inflate the Ad view.
             activity.nativeAdUnit = (LinearLayout) inflater.inflate(R.layout.native_ad_unit, activity.nativeAdLayout, false);
@@ -54,7 +54,7 @@ public class SecondNativeAdListener implements NativeAdListener {
             activity.nativeAdLayout.addView(activity.nativeAdUnit);
 
             // Add the AdOptionsView
-            LinearLayout adChoicesContainer = (LinearLayout) activity.findViewById(R.id.ad_choices_container);
+            LinearLayout adChoicesContainer = activity.findViewById(R.id.ad_choices_container);
             AdOptionsView adOptionsView = new AdOptionsView(activity, nativeAd, activity.nativeAdLayout);
             // Clearing first leaves exactly one AdOptionsView in the choices container, at index
             // 0.
@@ -62,12 +62,12 @@ public class SecondNativeAdListener implements NativeAdListener {
             adChoicesContainer.addView(adOptionsView, 0);
 
             // Create native UI using the ad metadata.
-            MediaView nativeAdIcon = (MediaView) activity.nativeAdUnit.findViewById(R.id.native_ad_icon);
-            TextView nativeAdTitle = (TextView) activity.nativeAdUnit.findViewById(R.id.native_ad_title);
-            MediaView nativeAdMedia = (MediaView) activity.nativeAdUnit.findViewById(R.id.native_ad_media);
-            TextView nativeAdSocialContext = (TextView) activity.nativeAdUnit.findViewById(R.id.native_ad_social_context);
-            TextView nativeAdBody = (TextView) activity.nativeAdUnit.findViewById(R.id.native_ad_body);
-            Button nativeAdCallToAction = (Button) activity.nativeAdUnit.findViewById(R.id.native_ad_call_to_action);
+            MediaView nativeAdIcon = activity.nativeAdUnit.findViewById(R.id.native_ad_icon);
+            TextView nativeAdTitle = activity.nativeAdUnit.findViewById(R.id.native_ad_title);
+            MediaView nativeAdMedia = activity.nativeAdUnit.findViewById(R.id.native_ad_media);
+            TextView nativeAdSocialContext = activity.nativeAdUnit.findViewById(R.id.native_ad_social_context);
+            TextView nativeAdBody = activity.nativeAdUnit.findViewById(R.id.native_ad_body);
+            Button nativeAdCallToAction = activity.nativeAdUnit.findViewById(R.id.native_ad_call_to_action);
 
             // Set the Text.
             nativeAdTitle.setText(nativeAd.getAdvertiserName());
@@ -77,7 +77,7 @@ public class SecondNativeAdListener implements NativeAdListener {
             // call to action.
             nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
             nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
-            TextView sponsoredLabel = (TextView) activity.nativeAdUnit.findViewById(R.id.native_ad_sponsored_label);
+            TextView sponsoredLabel = activity.nativeAdUnit.findViewById(R.id.native_ad_sponsored_label);
             sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
 

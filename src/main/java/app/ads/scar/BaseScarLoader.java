@@ -37,7 +37,6 @@ public abstract class BaseScarLoader<T> implements ScarAd {
      */
     public void load(AdLoadListener listener) {
         if (signalRequest != null) {
-            Objects.requireNonNull(signalRequest);
             AdRequest.Builder requestBuilder = new AdRequest.Builder();
             AdInfo adInfo = new AdInfo(signalRequest.queryInfo, config.adString);
             AdRequest adRequest = requestBuilder.setAdInfo(adInfo).build();

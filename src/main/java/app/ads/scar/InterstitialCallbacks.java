@@ -1,6 +1,5 @@
 package app.ads.scar;
 
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -24,8 +23,6 @@ public class InterstitialCallbacks extends LoadCallbacks {
             public void onAdFailedToLoad(LoadAdError error) {
                 scarListener.onAdFailedToLoad(error.getCode(), error.getMessage());
             }
-        };
-        new FullScreenContentCallback() {
         };
     }
 }

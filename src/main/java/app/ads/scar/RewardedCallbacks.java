@@ -1,6 +1,5 @@
 package app.ads.scar;
 
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
@@ -33,8 +32,6 @@ public class RewardedCallbacks extends LoadCallbacks {
             public void onAdFailedToLoad(LoadAdError error) {
                 scarListener.onAdFailedToLoad(error.getCode(), error.getMessage());
             }
-        };
-        new FullScreenContentCallback() {
         };
     }
 }

@@ -13,7 +13,6 @@ public class QueryInfoCallback extends QueryInfoGenerationCallback {
     public TaskGroup collectionMonitor;
 
     public QueryInfoCallback(SignalRequest signalRequest, TaskGroup collectionMonitor) {
-        super();
         this.signalRequest = signalRequest;
         this.collectionMonitor = collectionMonitor;
     }

@@ -115,8 +115,8 @@ public class Lrish_EarnActivity extends j {
             window.setStatusBarColor(getResources().getColor(R.color.statusbar));
         }
 
-        rupee1 = (TextView) findViewById(R.id.rupee1);
-        coin1 = (TextView) findViewById(R.id.coin1);
+        rupee1 = findViewById(R.id.rupee1);
+        coin1 = findViewById(R.id.coin1);
 
         try {
             TransactionDatabase database = new TransactionDatabase(this);
@@ -246,7 +246,7 @@ public class Lrish_EarnActivity extends j {
         String checkDate = sp.getString("date", "Aa");
 
         // First run: no stored date yet, so start with a full daily limit
-        if (checkDate == "Aa") {
+        if (checkDate.equals("Aa")) {
             // Seeds a full day: forty uses left and every slot flag cleared.
             spe.putString("date", currDate);
             spe.putInt("left", 40);
@@ -303,8 +303,6 @@ public class Lrish_EarnActivity extends j {
             // This runs whenever the stored date differs from today, and that includes the "Aa"
             // marker. On a first run it rewrites the same values the block above just queued. The
             // date, the count and all forty flags are always reset together.
-            spe.putString("date", currDate);
-            spe.putInt("left", 40);
             spe.putString("date", currDate);
             spe.putInt("left", 40);
             spe.putInt("load1", 0);

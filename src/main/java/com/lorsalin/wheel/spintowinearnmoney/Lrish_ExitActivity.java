@@ -23,11 +23,11 @@ public class Lrish_ExitActivity extends j {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.lrish_activity_exit);
-        this.noButton = (TextView) findViewById(R.id.btnNo);
-        this.yesButton = (TextView) findViewById(R.id.btnYes);
+        this.noButton = findViewById(R.id.btnNo);
+        this.yesButton = findViewById(R.id.btnYes);
         this.yesButton.setOnClickListener(new ExitToThankYouListener(this));
         // The id belongs to an ImageView in this layout, so the cast has to match that view type.
-        this.privacyButton = (ImageView) findViewById(R.id.txtPrivacyPolicy);
+        this.privacyButton = findViewById(R.id.txtPrivacyPolicy);
         this.privacyButton.setOnClickListener(new ExitToWebListener(this));
         this.noButton.setOnClickListener(new ExitFinishListener(this));
     }

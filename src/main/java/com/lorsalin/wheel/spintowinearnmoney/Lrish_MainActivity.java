@@ -39,7 +39,7 @@ public class Lrish_MainActivity extends j {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.lrish_activity_main);
-        this.transactionIcon = (ImageView) findViewById(R.id.trnsaction);
+        this.transactionIcon = findViewById(R.id.trnsaction);
         // The banner goes into its container before loadAd is called.
         AdView bannerAd = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         ((LinearLayout) findViewById(R.id.banner_container)).addView(bannerAd);
@@ -47,8 +47,8 @@ public class Lrish_MainActivity extends j {
         // A stored "check" of 2 swaps the icon and label for the watch variant. Any other value,
         // including the default 0, keeps the layout's own.
         int check = getSharedPreferences("my_pref22", MODE_PRIVATE).getInt("check", 0);
-        ImageView iconImage = (ImageView) findViewById(R.id.image);
-        TextView iconText = (TextView) findViewById(R.id.text);
+        ImageView iconImage = findViewById(R.id.image);
+        TextView iconText = findViewById(R.id.text);
         if (check == 2) {
             iconImage.setImageResource(R.drawable.watch_logo);
             iconText.setText(getResources().getString(R.string.watch));
@@ -75,9 +75,8 @@ public class Lrish_MainActivity extends j {
             editor.putInt("left", 8);
             editor.commit();
         }
-        pref.getInt("left", -1);
-        this.coinText = (TextView) findViewById(R.id.coin);
-        this.rupeeText = (TextView) findViewById(R.id.rupee);
+        this.coinText = findViewById(R.id.coin);
+        this.rupeeText = findViewById(R.id.rupee);
         // If the total can't be read or parsed, the exception is swallowed and both texts keep
         // their layout values.
         try {
@@ -88,12 +87,12 @@ public class Lrish_MainActivity extends j {
             }
             Log.e("incom", "onCreate: " + totalAmount);
             // The total is scaled by 500/20000, so 40000 shows as 1000.0.
-            this.rupeeText.setText(String.valueOf(Double.valueOf(this.income.doubleValue() * 500.0d / 20000.0d)));
+            this.rupeeText.setText(String.valueOf(this.income * 500.0d / 20000.0d));
         } catch (Exception ignored) {
         }
-        this.spinLayout = (LinearLayout) findViewById(R.id.spin);
-        this.scratchLayout = (LinearLayout) findViewById(R.id.screatch);
-        this.withdrawLayout = (LinearLayout) findViewById(R.id.withdraw);
+        this.spinLayout = findViewById(R.id.spin);
+        this.scratchLayout = findViewById(R.id.screatch);
+        this.withdrawLayout = findViewById(R.id.withdraw);
         // Spin, scratch and withdraw only open when isOnline() is true. Otherwise each shows the
         // same non-cancelable alert.
         this.spinLayout.setOnClickListener(new View.OnClickListener() {

@@ -63,7 +63,7 @@ public class Lrish_ScratchActivity extends j {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.lrish_activity_scratch);
-        adContainer = (LinearLayout) findViewById(R.id.linearAds_scrtch);
+        adContainer = findViewById(R.id.linearAds_scrtch);
         // Stays false when any exception is thrown, including when there is no active network and
         // getActiveNetworkInfo returns null.
         boolean connected = false;
@@ -125,15 +125,15 @@ public class Lrish_ScratchActivity extends j {
             params.f = "Today Your Scratch Limit Is Over , Better Luck Tomorrow.";
             builder.b();
         }
-        TextView tv=(TextView)findViewById(R.id.left);
+        TextView tv=findViewById(R.id.left);
         tv.setText(scratchesLeft+"");
         Random random=new Random();
         // nextInt leaves out its bound, so index always falls inside amounts.
         int index=random.nextInt(amounts.length);
-        ScratchTextView scratchTextView = (ScratchTextView)  findViewById(R.id.aaaaaaa);
+        ScratchTextView scratchTextView = findViewById(R.id.aaaaaaa);
         scratchTextView.setText(amounts[index]);
         scratchTextView.setRevealListener(new DialogOwner(this));
-        retryCard=(CardView)findViewById(R.id.retry);
+        retryCard=findViewById(R.id.retry);
         // Retry starts a fresh instance of this screen, which reruns onCreate, picks a new random
         // value and reads the count again. The current instance is not finished.
         retryCard.setOnClickListener(new View.OnClickListener() {

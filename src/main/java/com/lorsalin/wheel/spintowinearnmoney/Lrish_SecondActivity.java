@@ -25,7 +25,6 @@ import app.listeners.SecondMainListener;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.NativeAd;
-import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdLayout;
 
 import eu.dkaratzas.android.inapp.update.InAppUpdateManager;
@@ -93,7 +92,7 @@ public class Lrish_SecondActivity extends j implements InAppUpdateManager.c_2 {
         o<c.e.a.c.a.a.a_2> appUpdateInfoTask = ((c.e.a.c.a.a.e_2) updateManager.b).a();
         appUpdateInfoTask.c(d_2.a, new d.a.a.a.a.b_2(updateManager, true));
         activityRef = Lrish_SecondActivity.this;
-        imageView = (ImageView) findViewById(R.id.img);
+        imageView = findViewById(R.id.img);
         // Ad errors are caught here so that the button listeners below are still attached.
         if(isNetworkAvailable()){
             try {
@@ -103,11 +102,11 @@ public class Lrish_SecondActivity extends j implements InAppUpdateManager.c_2 {
             }
         }
 
-        startButton = (ImageView) findViewById(R.id.iv_start);
-        rateButton = (ImageView) findViewById(R.id.iv_rate);
-        shareButton = (ImageView) findViewById(R.id.iv_share);
-        moreButton = (ImageView) findViewById(R.id.iv_more);
-        privacyButton = (ImageView) findViewById(R.id.iv_privacy);
+        startButton = findViewById(R.id.iv_start);
+        rateButton = findViewById(R.id.iv_rate);
+        shareButton = findViewById(R.id.iv_share);
+        moreButton = findViewById(R.id.iv_more);
+        privacyButton = findViewById(R.id.iv_privacy);
 
         /**
          * Assigning individual listeners
@@ -124,7 +123,7 @@ public class Lrish_SecondActivity extends j implements InAppUpdateManager.c_2 {
         // nothing.
         if(isNetworkAvailable()){
 
-            adsContainer = (LinearLayout) findViewById(R.id.linearAds);
+            adsContainer = findViewById(R.id.linearAds);
             boolean connected = false;
             try {
                 ConnectivityManager cm = (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -140,10 +139,10 @@ public class Lrish_SecondActivity extends j implements InAppUpdateManager.c_2 {
                 bannerAd.loadAd();
             }
 
-            adsLayout =(RelativeLayout) findViewById(R.id.ads);
+            adsLayout = findViewById(R.id.ads);
             nativeAd = new NativeAd(this, "YOUR_NATIVE_PLACEMENT_ID");
             // The native ad result goes to SecondNativeAdListener, which receives this activity.
-            nativeAd.loadAd((NativeAdBase.NativeLoadAdConfig) nativeAd.buildLoadAdConfig().withAdListener(new SecondNativeAdListener(this)));
+            nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new SecondNativeAdListener(this)));
         }
     }
     @SuppressLint("WrongConstant")

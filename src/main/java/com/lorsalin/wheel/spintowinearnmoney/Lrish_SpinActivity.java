@@ -70,7 +70,7 @@ public class Lrish_SpinActivity extends j {
             // Unlike the other screens, this banner is added without a connectivity or child count
             // check.
             AdView bannerAd = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-            LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+            LinearLayout adContainer = findViewById(R.id.banner_container);
 
             adContainer.addView(bannerAd);
             bannerAd.loadAd();
@@ -97,10 +97,10 @@ public class Lrish_SpinActivity extends j {
                 editor.commit();
             }
             spinsLeft =prefs.getInt("left",-1);
-            TextView tv=(TextView)findViewById(R.id.left);
+            TextView tv=findViewById(R.id.left);
             tv.setText(spinsLeft+"");
-            wheel = (SpinningWheelView) findViewById(R.id.wheel);
-            CardView card=(CardView)findViewById(R.id.rotate);
+            wheel = findViewById(R.id.wheel);
+            CardView card=findViewById(R.id.rotate);
             wheel.setItems(R.array.dummy);
             wheel.setEnabled(false);
             wheel.setOnRotationListener(new SpinningWheelView.a_2<String>() {

@@ -24,7 +24,7 @@ public class Lrish_Thankyou extends j {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.lrish_thankyou);
-        okButton=(ImageView)findViewById(R.id.ok);
+        okButton=findViewById(R.id.ok);
         okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -44,13 +44,13 @@ public class Lrish_TransactionActivity extends j {
 
 
 
-        CardView back=(CardView)findViewById(R.id.home);
+        CardView back=findViewById(R.id.home);
 
         i requestManager=c.c.a.b_2.b(this).g.c(this);
         // The request is built for Drawable.class. The asset path must match the file name in
         // assets exactly, spelling included.
         h request=new h(requestManager.b_4,requestManager,Drawable.class,requestManager.c_4).v("file:///android_asset/sucess.gif");
-        ImageView imageView=(ImageView)findViewById(R.id.img);
+        ImageView imageView=findViewById(R.id.img);
         // Load the GIF into the image view, choosing a transformation from its scale type
         l.a();
         // Throws NullPointerException if the layout has no R.id.img view.

@@ -98,7 +98,7 @@ public class Lrish_WithdrawActivity extends j {
         bannerAd = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_containerdrow);
+        LinearLayout adContainer = findViewById(R.id.banner_containerdrow);
 
         // Add the ad view to your activity layout
         adContainer.addView(bannerAd);
