@@ -26,7 +26,7 @@ public class Lrish_ExitActivity extends j {
         this.noButton = findViewById(R.id.btnNo);
         this.yesButton = findViewById(R.id.btnYes);
         this.yesButton.setOnClickListener(new ExitToThankYouListener(this));
-        // The id belongs to an ImageView in this layout, so the cast has to match that view type.
+        // The id belongs to an ImageView in this layout, so the field has that view type.
         this.privacyButton = findViewById(R.id.txtPrivacyPolicy);
         this.privacyButton.setOnClickListener(new ExitToWebListener(this));
         this.noButton.setOnClickListener(new ExitFinishListener(this));
